@@ -1,0 +1,4 @@
+package com.zennera.yinxiaojhw.bean;
+
+public class CustomerDTO {
+}
