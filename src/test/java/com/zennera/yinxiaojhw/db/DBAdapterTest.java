@@ -57,14 +57,13 @@ public class DBAdapterTest {
         assertEquals(Arrays.asList(5, 6, 7, 12), ids);
     }
 
-    private Addr addr(int uid, String name) {
+    private void addr(int uid, String name) {
         Addr addr = new Addr();
         addr.setUid(uid);
         addr.setName(name);
         addr.setPhone("13800000000");
         addr.setAddr("street " + name);
         adapter.addAddr(addr);
-        return addr;
     }
 
     @Test
