@@ -5,7 +5,7 @@ public class URLDefind {
     public static boolean isaddbill = false;
 
     public static final String SOURCE = "银小借_HW";
-    public static final String HOST = "http://app.lender.example";
+    public static final String HOST = "https://app.lender.example";
     public static final String ADDRESS = HOST + "/api/dictionary/cityList";
     public static final String LOGIN = HOST + "/api/customer/login";
     public static final String REGISTER = HOST + "/api/customer/reg";
