@@ -10,15 +10,15 @@ public class TagData {
     public static List<Tag> getTags(){
         List<Tag> list = new ArrayList<>();
 
-        Tag t2 = new Tag(false,"流程繁琐");
-        Tag t4 = new Tag(false,"体验问题");
-        Tag t6 = new Tag(false,"app故障");
-        Tag t5 = new Tag(false,"其他");
+        Tag t1 = new Tag(false,"流程繁琐");
+        Tag t2 = new Tag(false,"体验问题");
+        Tag t3 = new Tag(false,"app故障");
+        Tag t4 = new Tag(false,"其他");
 
+        list.add(t1);
         list.add(t2);
+        list.add(t3);
         list.add(t4);
-        list.add(t6);
-        list.add(t5);
         return list;
     }
 
